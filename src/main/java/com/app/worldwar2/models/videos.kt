@@ -1,0 +1,27 @@
+package com.app.worldwar2.models
+
+import com.raizlabs.android.dbflow.annotation.Column
+import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
+import com.raizlabs.android.dbflow.structure.BaseModel
+
+@Table(name = "videos", database = DbEntry.DbName.NAME, update = true)
+class videos : BaseModel() {
+    /**
+     * With autoincrement, video_id stays 0 until the row is inserted. After that, the database
+     * assigns the key.
+     */
+    @Column
+    @PrimaryKey(autoincrement = true)
+    var video_id = 0
+
+    @Column
+    var war_id = 0
+
+    @Column
+    var url = ""
+
+    @Column
+    var description = ""
+
+}
