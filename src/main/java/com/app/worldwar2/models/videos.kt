@@ -1,11 +1,12 @@
 package com.app.worldwar2.models
 
+import com.app.worldwar2.database.WorldWarDatabase
 import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
 
-@Table(name = "videos", database = DbEntry.DbName.NAME, update = true)
+@Table(name = "videos", database = WorldWarDatabase.NAME, update = true)
 class videos : BaseModel() {
     /**
      * With autoincrement, video_id stays 0 until the row is inserted. After that, the database

@@ -1,5 +1,6 @@
 package com.app.worldwar2.models
 
+import com.app.worldwar2.database.WorldWarDatabase
 import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
@@ -11,7 +12,7 @@ import java.io.Serializable
  * Serializable lets a war row pass through a Bundle. Its autoincrement id stays 0 until the row is
  * inserted.
  */
-@Table(name = "war", database = DbEntry.DbName.NAME, update = true)
+@Table(name = "war", database = WorldWarDatabase.NAME, update = true)
 class war : BaseModel(), Serializable {
 
     @Column

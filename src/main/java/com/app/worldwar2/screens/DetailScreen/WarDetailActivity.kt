@@ -64,7 +64,7 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
         // Get Intent
         position = intent.getIntExtra("position", 0)
         // activity come from
-        fromScreen = intent.getStringExtra("from")
+        fromScreen = intent.getStringExtra("from") ?: ""
         // attach view to the recyclerview
         initRecyclerView()
         urlList.clear()
