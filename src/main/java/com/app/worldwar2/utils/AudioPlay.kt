@@ -57,8 +57,9 @@ object AudioPlay {
     }
 
     fun releaseAudio(){
-        // Keeps the reference, so later calls reach a released player.
+        // Drops the reference, so later calls don't reach a released player.
         mediaPlayer?.release()
+        mediaPlayer = null
     }
 
 

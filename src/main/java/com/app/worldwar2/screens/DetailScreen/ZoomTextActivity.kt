@@ -91,7 +91,7 @@ class ZoomTextActivity : AppCompatActivity() {
 
     private fun getShareImageUri(bitmap: Bitmap, name: String): Uri {
         val name = "image-$name"
-        val file = File(externalCacheDir!!.toString() + name)
+        val file = File(externalCacheDir!!, name)
         file.setReadable(true, false)
         try {
             val fOut = FileOutputStream(file)
