@@ -48,6 +48,8 @@ abstract class AppTest {
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
     /** Every text shown under the view, e.g. a snackbar's. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
