@@ -8,7 +8,10 @@ import android.support.v4.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.app.worldwar2.models.war
+import com.app.worldwar2.screens.DetailScreen.WarDetailActivity
 import com.app.worldwar2.utils.AudioPlay
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Before
@@ -17,8 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -33,6 +38,8 @@ abstract class AppTest {
     @Before
     fun startHost() {
         Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        // FileProvider keeps its roots from the first start; each test has other folders.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         Robolectric.buildContentProvider(FileProvider::class.java).create()
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
         for (area in (1..21) + listOf(23, 24)) {
@@ -43,6 +50,15 @@ abstract class AppTest {
 
     @After
     fun stopNarration() = AudioPlay.stopService()
+
+    /** The detail of the war at this position of the list, opened as the map or the list opens it. */
+    fun openDetail(position: Int, from: String = "map"): ActivityController<WarDetailActivity> {
+        val intent = Intent(app, WarDetailActivity::class.java)
+                .putExtra("war_data", SQLite.select().from(war::class.java).queryList()[position])
+                .putExtra("position", position)
+                .putExtra("from", from)
+        return Robolectric.buildActivity(WarDetailActivity::class.java, intent).setup()
+    }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
