@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
@@ -36,11 +37,21 @@ class MapActivityTest : AppTest() {
     }
 
     @Test
-    fun theListShowsTheShippedAreasInQueryOrderAndOpensTheTappedOne() {
+    fun theListShowsTheShippedAreasInQueryOrderScrollsWithTheArrowsAndOpensTheTappedOne() {
         val list = map.view<RecyclerView>(R.id.recycler_view)
         assertEquals((1..23).toList(), map.list.map { it.id })
         assertEquals(23, list.adapter!!.itemCount)
         assertEquals(listOf("Area1", "Invasion of Poland"), texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
+
+        val manager = list.layoutManager as LinearLayoutManager
+        val first = manager.findFirstCompletelyVisibleItemPosition()
+        val last = manager.findLastCompletelyVisibleItemPosition()
+        map.view<View>(R.id.right_icon).performClick()
+        idle()
+        assertEquals(last + 1, manager.findLastCompletelyVisibleItemPosition())
+        map.view<View>(R.id.left_icon).performClick()
+        idle()
+        assertEquals(first, manager.findFirstCompletelyVisibleItemPosition())
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = opened()!!
