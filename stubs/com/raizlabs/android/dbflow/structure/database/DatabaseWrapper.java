@@ -14,8 +14,4 @@ public class DatabaseWrapper {
     public Cursor rawQuery(String query, String[] selectionArgs) {
         return database.rawQuery(query, selectionArgs);
     }
-
-    public void close() {
-        database.close();
-    }
 }
