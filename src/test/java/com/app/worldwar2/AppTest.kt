@@ -51,10 +51,12 @@ abstract class AppTest {
     @After
     fun stopNarration() = AudioPlay.stopService()
 
+    fun shippedWar(position: Int): war = SQLite.select().from(war::class.java).queryList()[position]
+
     /** The detail of the war at this position of the list, opened as the map or the list opens it. */
     fun openDetail(position: Int, from: String = "map"): ActivityController<WarDetailActivity> {
         val intent = Intent(app, WarDetailActivity::class.java)
-                .putExtra("war_data", SQLite.select().from(war::class.java).queryList()[position])
+                .putExtra("war_data", shippedWar(position))
                 .putExtra("position", position)
                 .putExtra("from", from)
         return Robolectric.buildActivity(WarDetailActivity::class.java, intent).setup()

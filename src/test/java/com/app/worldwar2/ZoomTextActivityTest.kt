@@ -4,9 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import com.app.worldwar2.models.war
 import com.app.worldwar2.screens.DetailScreen.ZoomTextActivity
-import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,7 +15,7 @@ class ZoomTextActivityTest : AppTest() {
 
     private fun open(imageUrl: String) = Robolectric.buildActivity(ZoomTextActivity::class.java,
             Intent(app, ZoomTextActivity::class.java)
-                    .putExtra("war_data", SQLite.select().from(war::class.java).queryList()[0])
+                    .putExtra("war_data", shippedWar(0))
                     .putExtra("imageUrl", imageUrl)
                     .putExtra("text_detail", "<b>Poland</b> in 1939")).setup().get()
 

@@ -1,7 +1,6 @@
 package com.raizlabs.android.dbflow.config;
 
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
-import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 /**
  * Stand-in for DBFlow's entry point. init loads the app's generated GeneratedDatabaseHolder and
@@ -42,9 +41,5 @@ public class FlowManager {
             }
         }
         throw new IllegalArgumentException(table.getName() + " is no table of a database that FlowManager.init opened");
-    }
-
-    public static DatabaseWrapper getWritableDatabaseForTable(Class<?> table) {
-        return getModelAdapter(table).getDatabaseDefinition().getWritableDatabase();
     }
 }

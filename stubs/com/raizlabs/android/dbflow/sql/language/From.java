@@ -17,27 +17,27 @@ import java.util.List;
  */
 public class From<T> {
     private final String columns;
-    private final Class<T> table;
-    private final OperatorGroup conditions = OperatorGroup.clause();
-    private boolean hasConditions;
+    private final ModelAdapter<T> adapter;
+    private OperatorGroup conditions;
 
     From(String columns, Class<T> table) {
         this.columns = columns;
-        this.table = table;
+        this.adapter = FlowManager.getModelAdapter(table);
     }
 
     public From<T> where(SQLOperator... operators) {
+        if (conditions == null) {
+            conditions = OperatorGroup.clause();
+        }
         for (SQLOperator operator : operators) {
             conditions.and(operator);
-            hasConditions = true;
         }
         return this;
     }
 
     public List<T> queryList() {
-        ModelAdapter<T> adapter = FlowManager.getModelAdapter(table);
         List<T> list = new ArrayList<>();
-        try (FlowCursor cursor = new FlowCursor(query(FlowManager.getWritableDatabaseForTable(table)))) {
+        try (FlowCursor cursor = new FlowCursor(query(adapter.getDatabaseDefinition().getWritableDatabase()))) {
             while (cursor.moveToNext()) {
                 T model = adapter.newInstance();
                 adapter.loadFromCursor(cursor, model);
@@ -55,9 +55,9 @@ public class From<T> {
 
     private Cursor query(DatabaseWrapper wrapper) {
         StringBuilder sql = new StringBuilder("SELECT ").append(columns).append(" FROM ")
-                .append(QueryBuilder.quoteIfNeeded(FlowManager.getModelAdapter(table).getTableName()));
+                .append(QueryBuilder.quoteIfNeeded(adapter.getTableName()));
         List<String> args = new ArrayList<>();
-        if (hasConditions) {
+        if (conditions != null) {
             sql.append(" WHERE ");
             conditions.appendConditionToQuery(sql, args);
         }
