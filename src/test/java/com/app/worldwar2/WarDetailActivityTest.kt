@@ -36,7 +36,7 @@ class WarDetailActivityTest : AppTest() {
 
         val pager = detail.view<ViewPager>(R.id.viewpager)
         val pages = pager.adapter as FragmentStatePagerAdapter
-        assertEquals(listOf("area1.png image", "area1_map.png image", "film.mp4 video"),
+        assertEquals(listOf("area1.png image", "area1_map.png image", "https://example.com/films/area1.mp4 video"),
                 (0 until pages.count).map { pages.getItem(it).arguments!!.run { getString("url") + " " + getString("type") } })
         assertEquals(3, detail.view<TabLayout>(R.id.tab_layout).tabCount)
         val description = detail.view<TextView>(R.id.description)

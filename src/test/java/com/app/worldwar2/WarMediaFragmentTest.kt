@@ -18,7 +18,7 @@ class WarMediaFragmentTest : AppTest() {
         idle(1000)
         val pages = detail.supportFragmentManager.fragments.filterIsInstance<WarMediaFragment>()
                 .associateBy { it.arguments!!.getString("url") }
-        val video = pages.getValue("film.mp4").view!!
+        val video = pages.getValue("https://example.com/films/area1.mp4").view!!
         val sound = detail.view<View>(R.id.sound)
 
         video.findViewById<CustomVideoView>(R.id.video_view)!!.start()
@@ -31,7 +31,7 @@ class WarMediaFragmentTest : AppTest() {
         video.findViewById<View>(R.id.zoom_video)!!.performClick()
         val zoomVideo = nextStarted(detail)!!
         assertEquals(ZoomMediaActivity::class.java.name, zoomVideo.component!!.className)
-        assertEquals("file:///android_asset/media/film.mp4", zoomVideo.getStringExtra("url"))
+        assertEquals("https://example.com/films/area1.mp4", zoomVideo.getStringExtra("url"))
         assertEquals("video", zoomVideo.getStringExtra("type"))
         pages.getValue("area1.png").view!!.findViewById<View>(R.id.image_view)!!.performClick()
         assertEquals("file:///android_asset/media/area1.png", nextStarted(detail)!!.getStringExtra("url"))

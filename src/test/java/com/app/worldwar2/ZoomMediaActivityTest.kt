@@ -38,10 +38,10 @@ class ZoomMediaActivityTest : AppTest() {
 
     @Test
     fun showsTheVideoFullScreenAndPlaysItOncePrepared() {
-        val zoom = open("file:///android_asset/media/film.mp4", "video")
+        val zoom = open("https://example.com/films/area1.mp4", "video")
         assertEquals(View.GONE, zoom.view<View>(R.id.image_view).visibility)
         val video = shadowOf(zoom.view<ViewGroup>(R.id.video_view).getChildAt(0) as VideoView)
-        assertEquals("file:///android_asset/media/film.mp4", video.videoURIString)
+        assertEquals("https://example.com/films/area1.mp4", video.videoURIString)
 
         video.onPreparedListener.onPrepared(null)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
