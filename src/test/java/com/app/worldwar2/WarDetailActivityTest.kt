@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.app.worldwar2.local.SharedPrefs
 import com.app.worldwar2.models.war
 import com.app.worldwar2.screens.DetailScreen.WarDetailActivity
 import com.app.worldwar2.utils.AudioPlay
@@ -89,14 +90,32 @@ class WarDetailActivityTest : AppTest() {
     }
 
     @Test
-    fun narrationPlaysAgainAfterLeavingADetailOpenedFromTheListAndComingBack() {
+    fun narrationWaitsForTheScreenAndPlaysAgainAfterLeavingADetailOpenedFromTheListAndComingBack() {
         val controller = openDetail(0, from = "war")
+        controller.pause()
+        idle(1000)
+        assertFalse(AudioPlay.isPlayingAudio())
+
+        controller.resume()
         idle(1000)
         assertTrue(AudioPlay.isPlayingAudio())
 
         controller.pause().resume()
         idle(1000)
         assertTrue(AudioPlay.isPlayingAudio())
+    }
+
+    @Test
+    fun narrationStartedAgainFromTheMapReleasesTheFormerPlayer() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val area1 = Uri.parse("android.resource://com.app.worldwar2/raw/area1")
+        SharedPrefs.getInstance(app)
+        AudioPlay.startAudio(app, area1, "map")
+        AudioPlay.startAudio(app, area1, "map")
+
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players[1].state)
     }
 
     @Test

@@ -13,8 +13,9 @@ object AudioPlay {
 
 
     fun startAudio(context: Context, uri: Uri, fromScreen:String) {
-        // From the map screen a new player is created without stopping the current one
+        // From the map screen the current player is released without a stop before the new one
         if (fromScreen=="map") {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(context,uri)
              // create returns null when the uri cannot be played, and the !! then throws. Playback
              // starts only while SOUND_ON is set.
@@ -24,6 +25,7 @@ object AudioPlay {
             try {
                 // If stop throws IllegalStateException, the catch skips creating the new player.
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
 
             mediaPlayer = MediaPlayer.create(context,uri)
               if (!mediaPlayer!!.isPlaying && SharedPrefs.getBoolean(AppConstant.SOUND_ON))

@@ -45,6 +45,7 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
     private lateinit var linearLayoutManager : LinearLayoutManager
     var fromScreen = ""
     var imageUrl = ""
+    private val audioHandler = Handler()
     /**
      * Read lazily, so the cast only happens on first use. In onCreate that first use comes after
      * the null check on the same extra.
@@ -236,7 +237,8 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
         AudioPlay.stopService()
     }
     override fun onPause() { super.onPause()
-        // release audio when pause activity
+        // release audio when pause activity, and drop a start that is still waiting
+        audioHandler.removeCallbacksAndMessages(null)
         AudioPlay.releaseAudio()
     }
     override fun onResume() { super.onResume()
@@ -250,9 +252,9 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
         // area(position + 2). For example, position 20 plays area21 and position 21 plays area23.
         val audioFilePath = if (position >= 21){Uri.parse("android.resource://" + packageName + "/raw/area" + (position + 2))}
         else { Uri.parse("android.resource://" + packageName + "/raw/area" + (position + 1))}
-        // Audio starts one second after every resume. onPause releases it, so coming back to this
-        // screen restarts playback.
-        Handler().postDelayed({
+        // Audio starts one second after every resume. onPause releases it and cancels a start that
+        // has not run yet, so coming back to this screen restarts playback.
+        audioHandler.postDelayed({
             AudioPlay.startAudio(this, audioFilePath, fromScreen)
         }, 1000)
     }

@@ -66,8 +66,7 @@ class ZoomTextActivity : AppCompatActivity() {
             }else{
                 // Any imageUrl that is not a valid URL is taken as a file name under the app's
                 // media assets, and opening a missing one throws inside the click.
-                val inputStream = assets.open("media/$imageUrl")
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = assets.open("media/$imageUrl").use { BitmapFactory.decodeStream(it) }
                 imageBitmapUri = getShareImageUri(bitmap, imageUrl)
             }
 
@@ -89,16 +88,18 @@ class ZoomTextActivity : AppCompatActivity() {
         }
     }
 
-    private fun getShareImageUri(bitmap: Bitmap, name: String): Uri {
+    private fun getShareImageUri(bitmap: Bitmap, name: String): Uri? {
         val name = "image-$name"
         val file = File(externalCacheDir!!, name)
         file.setReadable(true, false)
         try {
-            val fOut = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
         } catch (e: IOException) {
+            // No image to attach: the text is shared alone
+            return null
         }
         // The authority must match the FileProvider declared for the app, or getUriForFile throws.
         val life = FileProvider.getUriForFile(this, "com.app.worldwar2.provider", file)
