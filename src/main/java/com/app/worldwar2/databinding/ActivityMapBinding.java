@@ -80,7 +80,7 @@ public class ActivityMapBinding extends ViewDataBinding {
         this.relativeLayout = (RelativeLayout) bindings[0];
         // bindings[0] is the root. Its "layout/..." tag is cleared once mapping is done, and
         // setRootTag then attaches this binding to the root view.
-        this.relativeLayout.setTag((Object) null);
+        this.relativeLayout.setTag(null);
         this.rightIcon = (AppCompatImageView) bindings[9];
         this.setRootTag(root);
         this.invalidateAll();
@@ -131,7 +131,7 @@ public class ActivityMapBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMapBinding) DataBindingUtil.inflate(inflater, R.layout.activity_map, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_map, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -143,7 +143,7 @@ public class ActivityMapBinding extends ViewDataBinding {
     public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // This overload inflates directly and goes through bind, which checks the tag. The
         // overload above goes through DataBindingUtil instead.
-        return bind(inflater.inflate(R.layout.activity_map, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_map, null, false), bindingComponent);
     }
 
     @NonNull

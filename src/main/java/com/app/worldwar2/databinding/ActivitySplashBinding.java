@@ -79,14 +79,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySplashBinding) DataBindingUtil.inflate(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflation goes through DataBindingUtil so the mapper can choose Impl or LandImpl from
         // the inflated root's tag.
-        return (ActivitySplashBinding) DataBindingUtil.inflate(inflater, R.layout.activity_splash, (ViewGroup) null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false, bindingComponent);
     }
 
     @NonNull

@@ -46,7 +46,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[7], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[9], (View) bindings[5]);
         this.mDirtyFlags = -1L;
         // Clears the root's layout tag after mapping, then attaches this binding to the root.
-        this.splashLayout.setTag((Object) null);
+        this.splashLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

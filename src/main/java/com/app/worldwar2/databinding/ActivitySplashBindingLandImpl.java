@@ -45,7 +45,7 @@ public class ActivitySplashBindingLandImpl extends ActivitySplashBinding {
         // Passes null for appCompatImageView2, which is why that base field is Nullable.
         super(bindingComponent, root, 0, (AppCompatImageView) null, (TextView) bindings[1], (LinearLayout) bindings[6], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[8], (View) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.splashLayout.setTag((Object) null);
+        this.splashLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -119,7 +119,7 @@ public class ActivityTutorialBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTutorialBinding)DataBindingUtil.<ActivityTutorialBinding>inflate(inflater, com.app.worldwar2.R.layout.activity_tutorial, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTutorialBinding>inflate(inflater, com.app.worldwar2.R.layout.activity_tutorial, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater) {

@@ -108,7 +108,7 @@ public class ActivityZoomMediaBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityZoomMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityZoomMediaBinding)DataBindingUtil.<ActivityZoomMediaBinding>inflate(inflater, com.app.worldwar2.R.layout.activity_zoom_media, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityZoomMediaBinding>inflate(inflater, com.app.worldwar2.R.layout.activity_zoom_media, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityZoomMediaBinding inflate(@NonNull LayoutInflater inflater) {

@@ -122,7 +122,7 @@ public class ActivityZoomTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityZoomTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityZoomTextBinding)DataBindingUtil.<ActivityZoomTextBinding>inflate(inflater, com.app.worldwar2.R.layout.activity_zoom_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityZoomTextBinding>inflate(inflater, com.app.worldwar2.R.layout.activity_zoom_text, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityZoomTextBinding inflate(@NonNull LayoutInflater inflater) {

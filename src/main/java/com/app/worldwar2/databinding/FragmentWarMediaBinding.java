@@ -50,7 +50,7 @@ public class FragmentWarMediaBinding extends ViewDataBinding {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.imageView = (AppCompatImageView) bindings[1];
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.videoLayout = (RelativeLayout) bindings[2];
         this.videoView = (CustomVideoView) bindings[3];
         this.zoomVideo = (AppCompatImageView) bindings[4];
@@ -94,7 +94,7 @@ public class FragmentWarMediaBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWarMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentWarMediaBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_war_media, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_war_media, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public class FragmentWarMediaBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWarMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_war_media, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_war_media, null, false), bindingComponent);
     }
 
     @NonNull

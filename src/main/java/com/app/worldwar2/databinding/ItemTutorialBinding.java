@@ -49,12 +49,12 @@ public abstract class ItemTutorialBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTutorialBinding) DataBindingUtil.inflate(inflater, R.layout.item_tutorial, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_tutorial, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ItemTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTutorialBinding) DataBindingUtil.inflate(inflater, R.layout.item_tutorial, (ViewGroup) null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_tutorial, null, false, bindingComponent);
     }
 
     @NonNull

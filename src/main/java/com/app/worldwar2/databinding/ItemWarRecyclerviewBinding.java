@@ -41,7 +41,7 @@ public class ItemWarRecyclerviewBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.textArea = (TextView) bindings[1];
         this.title = (TextView) bindings[2];
         this.setRootTag(root);
@@ -84,7 +84,7 @@ public class ItemWarRecyclerviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWarRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemWarRecyclerviewBinding) DataBindingUtil.inflate(inflater, R.layout.item_war_recyclerview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_war_recyclerview, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public class ItemWarRecyclerviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWarRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_war_recyclerview, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_war_recyclerview, null, false), bindingComponent);
     }
 
     @NonNull
