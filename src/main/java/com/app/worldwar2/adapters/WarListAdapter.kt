@@ -1,7 +1,6 @@
 package com.app.worldwar2.adapters
 
 import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
@@ -22,7 +21,7 @@ class WarListAdapter(private val items: List<war>, private var selectedPosition:
     var lastEventTime: Long = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_war_recyclerview, parent, false) as ItemWarRecyclerviewBinding
+        val binding = DataBindingUtil.inflate<ItemWarRecyclerviewBinding>(LayoutInflater.from(parent.context), R.layout.item_war_recyclerview, parent, false)
         return ViewHolder(binding)
     }
 

@@ -89,8 +89,7 @@ class ZoomTextActivity : AppCompatActivity() {
     }
 
     private fun getShareImageUri(bitmap: Bitmap, name: String): Uri? {
-        val name = "image-$name"
-        val file = File(externalCacheDir!!, name)
+        val file = File(externalCacheDir!!, "image-$name")
         file.setReadable(true, false)
         try {
             FileOutputStream(file).use { fOut ->
@@ -102,7 +101,6 @@ class ZoomTextActivity : AppCompatActivity() {
             return null
         }
         // The authority must match the FileProvider declared for the app, or getUriForFile throws.
-        val life = FileProvider.getUriForFile(this, "com.app.worldwar2.provider", file)
-        return life
+        return FileProvider.getUriForFile(this, "com.app.worldwar2.provider", file)
     }
 }
