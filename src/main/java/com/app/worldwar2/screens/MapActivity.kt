@@ -25,6 +25,7 @@ import com.app.worldwar2.adapters.WarListAdapter
 import com.app.worldwar2.databinding.ActivityMapBinding
 import com.app.worldwar2.models.war
 import com.app.worldwar2.screens.DetailScreen.WarDetailActivity
+import com.app.worldwar2.utils.AppConstant
 import com.app.worldwar2.utils.CenterLayoutManager
 import com.app.worldwar2.utils.GoogleMapUtils
 import com.raizlabs.android.dbflow.sql.language.SQLite
@@ -178,7 +179,7 @@ class MapActivity : AppCompatActivity(), ViewHolder.AdapterListener {
         // the map reach here too and get the same delay.
         Handler().postDelayed({
             val intent = Intent(this@MapActivity, WarDetailActivity::class.java)
-            intent.putExtra("war_data", data)
+            intent.putExtra(AppConstant.WAR_DATA, data)
             intent.putExtra("position", position)
             intent.putExtra("from", "map")
             startActivity(intent)

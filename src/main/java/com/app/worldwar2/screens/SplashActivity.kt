@@ -9,6 +9,7 @@ import com.app.worldwar2.R
 import com.app.worldwar2.databinding.ActivitySplashBinding
 import com.app.worldwar2.local.SharedPrefs
 import com.app.worldwar2.screens.Tutorial.TutorialActivity
+import com.app.worldwar2.utils.AppConstant
 
 /**
  * Entry screen. The "first_launch" flag decides whether play opens the tutorial or the map.
@@ -30,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
         binding.play.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // On the first launch, play shows the tutorial and not the map.
-                if (SharedPrefs.getBoolean("first_launch")) {
+                if (SharedPrefs.getBoolean(AppConstant.FIRST_LAUNCH)) {
                     val context = view.context
                     val intent = Intent(context, TutorialActivity::class.java)
                     this@SplashActivity.startActivity(intent)
@@ -57,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
         // does nothing.
         binding.splashLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                if (SharedPrefs.getBoolean("first_launch")) {
+                if (SharedPrefs.getBoolean(AppConstant.FIRST_LAUNCH)) {
                     val context = view.context
                     val intent = Intent(context, TutorialActivity::class.java)
                     this@SplashActivity.startActivity(intent)
@@ -69,7 +70,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun setFirstLaunchValue() {
-        SharedPrefs.setBoolean("first_launch", false)
+        SharedPrefs.setBoolean(AppConstant.FIRST_LAUNCH, false)
     }
 
 
@@ -77,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         super.onResume()
         // Checked on every return to this screen, so the tutorial button appears once a tap has
         // cleared first_launch.
-        if (SharedPrefs.getBoolean("first_launch")) {
+        if (SharedPrefs.getBoolean(AppConstant.FIRST_LAUNCH)) {
             binding.goToTutorial.visibility = View.GONE
         } else {
             binding.goToTutorial.visibility = View.VISIBLE

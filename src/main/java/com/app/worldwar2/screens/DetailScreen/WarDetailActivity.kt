@@ -27,6 +27,7 @@ import com.app.worldwar2.models.image_Table
 import com.app.worldwar2.models.videos
 import com.app.worldwar2.models.videos_Table
 import com.app.worldwar2.models.war
+import com.app.worldwar2.utils.AppConstant
 import com.app.worldwar2.utils.AudioPlay
 import com.app.worldwar2.utils.CenterLayoutManager
 import com.app.worldwar2.utils.ZoomOutPageTransformer
@@ -50,7 +51,7 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
      * Read lazily, so the cast only happens on first use. In onCreate that first use comes after
      * the null check on the same extra.
      */
-    private val warData: war by lazy { intent.getSerializableExtra("war_data") as war }
+    private val warData: war by lazy { intent.getSerializableExtra(AppConstant.WAR_DATA) as war }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,17 +71,17 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
         initRecyclerView()
         urlList.clear()
         // check Intent is not null
-        if (intent.getSerializableExtra("war_data") != null) {
+        if (intent.getSerializableExtra(AppConstant.WAR_DATA) != null) {
             // get data from table
             videoData =  SQLite.select().from(videos::class.java).where(videos_Table.war_id.eq(warData.id)).queryList()
             imageData =  SQLite.select().from(image::class.java).where(image_Table.war_id.eq(warData.id)).queryList()
             // load the data in model class
             for (i in imageData.indices){
-                urlList.add(Media(imageData[i].url,"image"))
+                urlList.add(Media(imageData[i].url,AppConstant.IMAGE))
                 textData.add(imageData[i].description)
             }
             for (i in videoData.indices){
-                urlList.add(Media(videoData[i].url,"video"))
+                urlList.add(Media(videoData[i].url,AppConstant.VIDEO))
                 textData.add(videoData[i].description)
             }
             // the data is Null or empty then
@@ -105,7 +106,7 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
             fillData()
         }
         // check sound is on or off
-        if (SharedPrefs.getBoolean("sound_on")) {
+        if (SharedPrefs.getBoolean(AppConstant.SOUND_ON)) {
             binding.sound.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.sound_icon))
         } else {
             binding.sound.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.sound_mute_icon))
@@ -135,9 +136,9 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
         // action for open Zoom text
         binding.zoomText.setOnClickListener {
             val intent = Intent(it.context, ZoomTextActivity::class.java)
-            intent.putExtra("war_data", warData)
+            intent.putExtra(AppConstant.WAR_DATA, warData)
             intent.putExtra("imageUrl", imageUrl)
-            intent.putExtra("text_detail", textDescription)
+            intent.putExtra(AppConstant.TEXT_DETAIL, textDescription)
             startActivity(intent)
         }
         binding.back.setOnClickListener {
@@ -162,12 +163,12 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
                 // The toggle follows the player's actual state, not the stored flag. It saves the
                 // new choice so the next screen shows the matching icon at startup.
                 if (AudioPlay.isPlayingAudio()) {
-                    SharedPrefs.setBoolean("sound_on", false)
+                    SharedPrefs.setBoolean(AppConstant.SOUND_ON, false)
                     binding.sound.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.sound_mute_icon))
                     AudioPlay.pauseAudio()
 
                 } else {
-                    SharedPrefs.setBoolean("sound_on", true)
+                    SharedPrefs.setBoolean(AppConstant.SOUND_ON, true)
                     binding.sound.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.sound_icon))
                     AudioPlay.resumeAudio()
                 }
@@ -228,7 +229,7 @@ class WarDetailActivity : AppCompatActivity(), ViewHolder.AdapterListener {
         // open another activity by passing position
         finish()
         val intent = Intent(this, WarDetailActivity::class.java)
-        intent.putExtra("war_data", data)
+        intent.putExtra(AppConstant.WAR_DATA, data)
         intent.putExtra("position", position)
         intent.putExtra("from", "war")
         startActivity(intent)

@@ -13,6 +13,7 @@ import com.app.worldwar2.R
 import com.app.worldwar2.databinding.FragmentWarMediaBinding
 import com.app.worldwar2.local.SharedPrefs
 import com.app.worldwar2.models.Media
+import com.app.worldwar2.utils.AppConstant
 import com.app.worldwar2.utils.AudioPlay
 import com.app.worldwar2.utils.CustomVideoView
 import com.devbrackets.android.exomedia.listener.OnPreparedListener
@@ -63,7 +64,7 @@ class WarMediaFragment : Fragment() {
         var url = arguments!!.getString("url")
         val type = arguments!!.getString("type")
         // there are some urls like www.something.com/index.jpg and localFile like something.jpg
-        if (type == "video") {
+        if (type == AppConstant.VIDEO) {
             binding.imageView.visibility = View.GONE
             binding.videoLayout.visibility = View.VISIBLE
             if (!URLUtil.isValidUrl(url))
@@ -84,7 +85,7 @@ class WarMediaFragment : Fragment() {
                     // screen does not restart the audio.
                     if (!RemoveListeners) {
                         AudioPlay.enableSoundImage()
-                        if (SharedPrefs.getBoolean("sound_on")) {
+                        if (SharedPrefs.getBoolean(AppConstant.SOUND_ON)) {
                             AudioPlay.resumeAudio()
                         }
                     }
@@ -92,14 +93,14 @@ class WarMediaFragment : Fragment() {
 
                 override fun onPlay() {
                     AudioPlay.disableSoundImage()
-                    if (SharedPrefs.getBoolean("sound_on")) {
+                    if (SharedPrefs.getBoolean(AppConstant.SOUND_ON)) {
                         AudioPlay.pauseAudio()
                     }
                 }
             })
         }
 
-        if (type == "image") {
+        if (type == AppConstant.IMAGE) {
             binding.videoLayout.visibility = View.GONE
             binding.imageView.visibility = View.VISIBLE
             if (!URLUtil.isValidUrl(url))

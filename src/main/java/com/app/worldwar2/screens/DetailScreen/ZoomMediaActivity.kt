@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import android.view.View
 import com.app.worldwar2.R
 import com.app.worldwar2.databinding.ActivityZoomMediaBinding
+import com.app.worldwar2.utils.AppConstant
 import com.devbrackets.android.exomedia.listener.OnPreparedListener
 import com.squareup.picasso.Picasso
 
@@ -34,7 +35,7 @@ class ZoomMediaActivity : AppCompatActivity() {
         val type = intent.getStringExtra("type")
 
 
-        if (type == "video") {
+        if (type == AppConstant.VIDEO) {
             binding.imageView.visibility = View.GONE
             binding.videoView.visibility = View.VISIBLE
             binding.videoView.setVideoURI(Uri.parse(url))
@@ -47,7 +48,7 @@ class ZoomMediaActivity : AppCompatActivity() {
             })
         }
 
-        if (type == "image") {
+        if (type == AppConstant.IMAGE) {
             binding.videoView.visibility = View.GONE
             binding.imageView.visibility = View.VISIBLE
             // No fit or crop here, unlike the fragment, so the image is loaded at its own size.

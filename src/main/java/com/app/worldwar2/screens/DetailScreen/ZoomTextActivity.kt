@@ -15,6 +15,7 @@ import android.webkit.URLUtil
 import com.app.worldwar2.R
 import com.app.worldwar2.databinding.ActivityZoomTextBinding
 import com.app.worldwar2.models.war
+import com.app.worldwar2.utils.AppConstant
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -27,10 +28,10 @@ class ZoomTextActivity : AppCompatActivity() {
      * left that extra out.
      */
     private val warData: war by lazy {
-        intent.getSerializableExtra("war_data") as war
+        intent.getSerializableExtra(AppConstant.WAR_DATA) as war
     }
     private val description: String by lazy {
-        intent.getStringExtra("text_detail") as String
+        intent.getStringExtra(AppConstant.TEXT_DETAIL) as String
     }
     private val imageUrl: String by lazy {
         intent.getStringExtra("imageUrl") as String
